@@ -1,0 +1,7 @@
+package com.adventnet.persistence;
+
+/**
+ * Stand-in for the host's DataAccessException.
+ */
+public class DataAccessException extends Exception {
+}
