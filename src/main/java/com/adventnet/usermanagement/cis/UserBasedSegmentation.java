@@ -126,7 +126,7 @@ public class UserBasedSegmentation implements CISExtension {
      */
     private void getCrid (ExtensionParameters extParams, long sid) throws Exception {
 
-        long crid = new Long(-1);
+        long crid = -1;
 
         List rows = extParams.getRows();
 
@@ -200,7 +200,7 @@ public class UserBasedSegmentation implements CISExtension {
 
             // Users are looked up in AaaLogin by NAME; only the first matching row's USER_ID is
             // taken.
-            Criteria criteria = new Criteria (new Column("AaaLogin", "NAME"), (String) principal, 0);
+            Criteria criteria = new Criteria (new Column("AaaLogin", "NAME"), principal, 0);
 
             DataObject dao = UserAdminUtil.getPersistence().get("AaaLogin", criteria);
 
@@ -223,11 +223,7 @@ public class UserBasedSegmentation implements CISExtension {
 
 	   meth.setAccessible(true);
 	   
-	   Object obj = meth.invoke(null, null);
-
-	   Long l = (Long) obj; 
-
-	   return l;
+	   return ((Long) meth.invoke(null, null)).longValue();
 
         } catch (Exception e) {
 
