@@ -99,7 +99,7 @@ public class UserBasedSegmentation implements CISExtension {
 	              
 		        long sid = getSid(principal, isGroup);
 		          
-	                getCrid(extParams, sid);
+	                addUserConfigRecords(extParams, sid);
 	              
 		     }
 		 }
@@ -124,7 +124,7 @@ public class UserBasedSegmentation implements CISExtension {
    /**
      * This method will insert the crid into AaaUserConfigRecord table.
      */
-    private void getCrid (ExtensionParameters extParams, long sid) throws Exception {
+    private void addUserConfigRecords (ExtensionParameters extParams, long sid) throws Exception {
 
         long crid = -1;
 
