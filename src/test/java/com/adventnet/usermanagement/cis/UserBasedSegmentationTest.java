@@ -58,7 +58,7 @@ public class UserBasedSegmentationTest {
 
     private static List stored(String column, long value) throws Exception {
         return UserAdminUtil.getPersistence().get("AaaUserConfigRecord",
-            new Criteria(new Column("AaaUserConfigRecord", column), new Long(value), 0)).getRows();
+            new Criteria(new Column("AaaUserConfigRecord", column), new Long(value), Criteria.EQUAL)).getRows();
     }
 
     @Test
